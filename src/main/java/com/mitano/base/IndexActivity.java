@@ -13,7 +13,7 @@ public class IndexActivity extends MainActivity {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so these background settings are applied on top of the base
         // setup.
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class IndexActivity extends MainActivity {
         }
     }
 
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         // todo 设置windows背景
         setBackDrawables(R.drawable.big_bg);
         // todo 是否开启圆角 参数二为圆角角度
