@@ -48,7 +48,7 @@ public class IndexActivity extends MainActivity {
         // todo 设置windows背景
         setBackDrawables(R.drawable.big_bg);
         // todo 是否开启圆角 参数二为圆角角度
-        setImageView(true, 10);
+        setImageView(BuildConfig.IS_ROUND, BuildConfig.ROUND_RADIUS);
         //设置完背景给decorView所有view
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
     }
